@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.prisario.subject_wise_quran.SettingActivity;
+
+public final class FifthSwitchListener implements View.OnClickListener {
+
+    public final SettingActivity activity;
+
+    public FifthSwitchListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Copies fifthSwitch's checked state into fifthEnabled; no other effect.
+        activity.fifthEnabled = activity.fifthSwitch.isChecked();
+    }
+}

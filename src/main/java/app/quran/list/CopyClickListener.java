@@ -1,0 +1,38 @@
+package app.quran.list;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+public final class CopyClickListener implements View.OnClickListener {
+    public final AyahAdapter adapter;
+
+    public CopyClickListener(AyahAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AyahAdapter adapter = this.adapter;
+        // Show the interstitial ad first, if one has been loaded.
+        c.b.b.b.a.a0.a_2 ad = adapter.interstitialAd;
+        if (ad != null) {
+            // Requires the adapter's context to be an Activity, or this cast throws.
+            ad.c((Activity) adapter.context);
+        }
+        ClipboardManager clipboard =
+                (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        // Same concatenation and order as the share text. Any section that is switched off stays
+        // empty and adds nothing.
+        ClipData clip =
+                ClipData.newPlainText(
+                        "Ayah",
+                        adapter.arabicText + adapter.pronunciationText + adapter.muhiuddinText + adapter.taisirulText +
+                                adapter.sahihText + adapter.surahHeader + adapter.appLink);
+        clipboard.setPrimaryClip(clip);
+        Toast.makeText(adapter.context, "আয়াতটি ক্লিপবোর্ডে কপি করা হয়েছে।", Toast.LENGTH_SHORT).show();
+    }
+}

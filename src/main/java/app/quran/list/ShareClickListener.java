@@ -1,0 +1,28 @@
+package app.quran.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Objects;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final AyahAdapter adapter;
+
+    public ShareClickListener(AyahAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AyahAdapter adapter = this.adapter;
+        Objects.requireNonNull(adapter);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        // Sections a row has switched off stay empty strings, so they drop out of the shared text.
+        // The order is Arabic, pronunciation, translations, surah, app link.
+        share.putExtra(Intent.EXTRA_TEXT,
+                adapter.arabicText + adapter.pronunciationText + adapter.muhiuddinText + adapter.taisirulText +
+                        adapter.sahihText + adapter.surahHeader + adapter.appLink);
+        adapter.context.startActivity(Intent.createChooser(share, "শেয়ার করতে নির্বাচন করুন"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.prisario.subject_wise_quran;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.c.h;
+
+import c.b.b.b.a.e_2;
+
+import app.listeners.AboutAdListener;
+import app.listeners.EmailClickListener;
+import app.listeners.FacebookClickListener;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.Objects;
+
+public class AboutActivity extends h {
+
+    public AdView adView;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_about);
+
+        // requireNonNull throws if p() returns null; the next calls rely on that same check.
+        Objects.requireNonNull(p()).j(true);
+        p().i(true);
+        p().k(R.drawable.ic_baseline_blur_on_24);
+        p().m(" অ্যাপস সম্পর্কিত কিছু কথা");
+
+        b.i.b.b_2.I(this, AboutAdListener.instance);
+
+        adView = findViewById(R.id.adView);
+        e_2.a_2 adBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(adBuilder);
+        adView.b(adRequest);
+
+        ((TextView) findViewById(R.id.versionCode)).setText("বর্তমান অ্যাপস ভার্সনঃ 4.3.4");
+
+        ((ImageView) findViewById(R.id.email)).setOnClickListener(new EmailClickListener(this));
+        ((ImageView) findViewById(R.id.facebook)).setOnClickListener(new FacebookClickListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The null check lets onDestroy run even if onCreate stopped before adView was assigned.
+        if (adView != null) adView.a();
+
+        super.onDestroy();
+    }
+}
