@@ -14,7 +14,7 @@ public final class FifthSwitchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Copies fifthSwitch's checked state into fifthEnabled; no other effect.
-        activity.fifthEnabled = activity.fifthSwitch.isChecked();
+        // Copies sahiCheckBox's checked state into showSahiTranslation; no other effect.
+        activity.showSahiTranslation = activity.sahiCheckBox.isChecked();
     }
 }

@@ -15,6 +15,6 @@ public final class FirstSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Copies the switch's checked state, read at click time, into the activity flag.
-        activity.firstEnabled = activity.firstSwitch.isChecked();
+        activity.showTaiTranslation = activity.taiCheckBox.isChecked();
     }
 }

@@ -15,6 +15,6 @@ public final class FourthSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Reads isChecked at click time, so the flag follows the switch after each tap.
-        activity.fourthEnabled = activity.fourthSwitch.isChecked();
+        activity.showMuhiTranslation = activity.muhiCheckBox.isChecked();
     }
 }

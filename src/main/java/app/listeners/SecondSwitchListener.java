@@ -14,7 +14,7 @@ public final class SecondSwitchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // Mirrors secondSwitch into secondEnabled on each click; nothing else changes here.
-        activity.secondEnabled = activity.secondSwitch.isChecked();
+        // Mirrors arabicCheckBox into showArabic on each click; nothing else changes here.
+        activity.showArabic = activity.arabicCheckBox.isChecked();
     }
 }

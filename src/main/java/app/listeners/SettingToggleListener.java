@@ -15,14 +15,14 @@ public final class SettingToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Store the switch state and show the container only while it is on.
-        if (activity.toggleSwitch.isChecked()) {
+        if (activity.translationCheckBox.isChecked()) {
             // Flag and visibility are set together, so they agree after every click.
-            activity.toggleEnabled = true;
-            activity.toggleContainer.setVisibility(View.VISIBLE);
+            activity.showTranslation = true;
+            activity.translationArea.setVisibility(View.VISIBLE);
         } else {
-            activity.toggleEnabled = false;
+            activity.showTranslation = false;
             // GONE rather than INVISIBLE, so the hidden container takes no layout space.
-            activity.toggleContainer.setVisibility(View.GONE);
+            activity.translationArea.setVisibility(View.GONE);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class ThirdSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         // Only the field is updated; no view changes on this click.
-        activity.thirdEnabled = activity.thirdSwitch.isChecked();
+        activity.showPronunciation = activity.pronunciationCheckBox.isChecked();
     }
 }

@@ -11,11 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quran.model.Ayah;
-
-import b.i.c.b.h;
+import app.data.Ayah;
 
 import c.b.b.b.a.a0.a_2;
 import c.b.b.b.a.a0.b_2;
@@ -89,13 +88,13 @@ public class AyahAdapter extends RecyclerView.Adapter {
         AyahViewHolder holder = (AyahViewHolder) viewHolder;
         // Fonts are looked up on every bind. The Arabic, English and translation fonts go to
         // different views.
-        Typeface arabicFont = h.a(this.context, R.font.arabic_font);
+        Typeface arabicFont = ResourcesCompat.getFont(this.context, R.font.arabic_font);
         holder.arabicView.setTypeface(arabicFont);
 
-        Typeface englishFont = h.a(this.context, R.font.english_font);
+        Typeface englishFont = ResourcesCompat.getFont(this.context, R.font.english_font);
         holder.sahihView.setTypeface(englishFont);
 
-        Typeface translationFont = h.a(this.context, R.font.translation_font);
+        Typeface translationFont = ResourcesCompat.getFont(this.context, R.font.translation_font);
         holder.translationOneView.setTypeface(translationFont);
         holder.translationTwoView.setTypeface(translationFont);
         holder.translationThreeView.setTypeface(translationFont);

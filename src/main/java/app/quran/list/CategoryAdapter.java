@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quran.model.Category;
+import app.data.Category;
 
 import com.prisario.subject_wise_quran.R;
 
@@ -43,9 +43,9 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
         CategoryViewHolder holder = (CategoryViewHolder)viewHolder;
         Animation animation = AnimationUtils.loadAnimation(this.context, R.anim.fade_scale_animation);
         holder.itemLayout.setAnimation(animation);
-        holder.numberView.setText(filteredCategories.get(position).number);
-        holder.titleView.setText(filteredCategories.get(position).name + " সংক্রান্ত আয়াত");
-        holder.totalView.setText("সর্বমোট আয়াত সংখ্যা " + filteredCategories.get(position).total + " টি");
+        holder.numberView.setText(filteredCategories.get(position).listNumber);
+        holder.titleView.setText(filteredCategories.get(position).title + " সংক্রান্ত আয়াত");
+        holder.totalView.setText("সর্বমোট আয়াত সংখ্যা " + filteredCategories.get(position).totalNumber + " টি");
 
         // Status is matched exactly and case-sensitively. Any value other than these three leaves
         // the background unchanged.
@@ -84,7 +84,7 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
         return new CategoryFilter(this);
     }
 
-    public class CategoryFilter extends Filter {
+    public static class CategoryFilter extends Filter {
         public final CategoryAdapter adapter;
 
         public CategoryFilter(CategoryAdapter adapter) {
@@ -104,10 +104,10 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
                 for (Category category : this.adapter.categories) {
                     // Matching ignores case and looks for the query anywhere in the name or
                     // number. For example, "ab" matches "Kabir".
-                    if (category.name.toLowerCase().contains(query.toLowerCase())) {
+                    if (category.title.toLowerCase().contains(query.toLowerCase())) {
                         filterList.add(category);
                     }
-                    if (category.number.toLowerCase().contains(query.toLowerCase())) {
+                    if (category.listNumber.toLowerCase().contains(query.toLowerCase())) {
                         filterList.add(category);
                     }
                 }

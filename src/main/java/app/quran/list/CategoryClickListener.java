@@ -26,7 +26,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // come from whatever filteredCategories holds when tapped.
         Intent intent = new Intent(adapter.context, DetailsActivity.class);
         // "Category" and "FileName" are the extra keys the receiving activity has to look up.
-        intent.putExtra("Category", adapter.filteredCategories.get(position).name);
+        intent.putExtra("Category", adapter.filteredCategories.get(position).title);
         intent.putExtra("FileName", adapter.filteredCategories.get(position).fileName);
         adapter.context.startActivity(intent);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.e_2;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-public class AboutActivity extends h {
+public class AboutActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -28,11 +28,12 @@ public class AboutActivity extends h {
 
         setContentView(R.layout.activity_about);
 
-        // requireNonNull throws if p() returns null; the next calls rely on that same check.
-        Objects.requireNonNull(p()).j(true);
-        p().i(true);
-        p().k(R.drawable.ic_baseline_blur_on_24);
-        p().m(" অ্যাপস সম্পর্কিত কিছু কথা");
+        // requireNonNull throws if getSupportActionBar() returns null; the next calls rely on that
+        // same check.
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
+        getSupportActionBar().setTitle(" অ্যাপস সম্পর্কিত কিছু কথা");
 
         b.i.b.b_2.I(this, AboutAdListener.instance);
 

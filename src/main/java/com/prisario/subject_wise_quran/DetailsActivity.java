@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.e_2;
 import c.b.b.b.a.i;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * "Category" extra names the JSON array inside it. Display settings live in this activity's
  * preferences.
  */
-public class DetailsActivity extends h {
+public class DetailsActivity extends AppCompatActivity {
     public AdView adView;
     public List<Ayah> verses;
     public RecyclerView recyclerView;
@@ -66,9 +66,9 @@ public class DetailsActivity extends h {
 
         setContentView(R.layout.activity_details);
 
-        Objects.requireNonNull(p()).j(true);
-        p().i(true);
-        p().k(R.drawable.ic_baseline_blur_on_24);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
 
         b.i.b.b_2.I(this, DetailsAdListener.instance);
 
@@ -109,12 +109,12 @@ public class DetailsActivity extends h {
 
         recyclerView = findViewById(R.id.RecyclerViewId);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // getExtras() must be non-null. The same string is the title suffix and the JSON key read
         // below.
         categoryName = getIntent().getExtras().getString("Category");
-        Objects.requireNonNull(p()).m(" " + categoryName + " সংক্রান্ত আয়াত");
+        Objects.requireNonNull(getSupportActionBar()).setTitle(" " + categoryName + " সংক্রান্ত আয়াত");
 
         verses = new ArrayList<>();
 
@@ -168,7 +168,7 @@ public class DetailsActivity extends h {
                     showTafsir,
                     showStatement);
             recyclerView.setAdapter(verseAdapter);
-            verseAdapter.b_4.b();
+            verseAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

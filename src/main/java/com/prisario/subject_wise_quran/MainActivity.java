@@ -15,14 +15,14 @@ import android.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.g;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.b.n;
-import c.a.b.o;
-import c.a.b.w.d_2;
-import c.a.b.w.i;
-import c.a.b.w.j;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import c.c.e3;
 
 import app.listeners.ActivityRef;
@@ -32,6 +32,7 @@ import app.listeners.FinishClickListener;
 import app.listeners.OpenStoreClickListener;
 import app.data.Category;
 import app.quran.list.CategoryAdapter;
+import app.support.text.builder.TextBuilders;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +49,7 @@ import org.json.JSONObject;
  * Lists categories from the "Category" array of subject_name.json. It also queues one request to
  * server_link, and asks for confirmation on back.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -59,21 +60,21 @@ public class MainActivity extends h {
     @Override
     public void onBackPressed() {
         // super.onBackPressed is never called, so back only shows this dialog.
-        g.a_2 builder = new g.a_2(MainActivity.this);
-        builder.a.m = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setCancelable(false);
 
-        builder.a.d = android.text.Html.fromHtml("<b>আপনি কি অ্যাপটি বন্ধ করতে চান?</b>");
+        builder.setTitle(android.text.Html.fromHtml("<b>আপনি কি অ্যাপটি বন্ধ করতে চান?</b>"));
 
-        builder.a.f = "অ্যাপসটি ভালো লাগলে অবশ্যই কৃতজ্ঞতা স্বরূপ একটি ৫-স্টার রেটিং দিবেন, কারণ এটি আমাকে নতুন আপডেট ও অ্যাপস তৈরিতে উৎসাহিত করে থাকে।\nরাসুলুল্লাহ (সঃ) বলেছেন, \"যে ব্যাক্তি মানুষের প্রতি কৃতজ্ঞতা প্রকাশ করে না, সে আল্লাহর প্রতিও কৃতজ্ঞতা প্রকাশ করে না।\" -[সুনানে আবু দাউদঃ ৪৮১১]";
+        builder.setMessage("অ্যাপসটি ভালো লাগলে অবশ্যই কৃতজ্ঞতা স্বরূপ একটি ৫-স্টার রেটিং দিবেন, কারণ এটি আমাকে নতুন আপডেট ও অ্যাপস তৈরিতে উৎসাহিত করে থাকে।\nরাসুলুল্লাহ (সঃ) বলেছেন, \"যে ব্যাক্তি মানুষের প্রতি কৃতজ্ঞতা প্রকাশ করে না, সে আল্লাহর প্রতিও কৃতজ্ঞতা প্রকাশ করে না।\" -[সুনানে আবু দাউদঃ ৪৮১১]");
 
-        builder.c(Html.fromHtml("<b>হ্যাঁ!</b>"), new FinishClickListener(MainActivity.this));
+        builder.setPositiveButton(Html.fromHtml("<b>হ্যাঁ!</b>"), new FinishClickListener(MainActivity.this));
 
-        builder.b(Html.fromHtml("<b>না!</b>"), CancelDialogListener.instance);
+        builder.setNegativeButton(Html.fromHtml("<b>না!</b>"), CancelDialogListener.instance);
 
-        builder.a.k = Html.fromHtml("<b>৫✩ স্টার দিবো</b>");
-        builder.a.l = new OpenStoreClickListener(MainActivity.this);
+        builder.setNeutralButton(Html.fromHtml("<b>৫✩ স্টার দিবো</b>"),
+                new OpenStoreClickListener(MainActivity.this));
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -81,69 +82,23 @@ public class MainActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Objects.requireNonNull(p()).j(true);
-        p().i(true);
-        p().k(R.drawable.ic_baseline_blur_on_24);
-        p().m(" বিষয়ভিত্তিক কুরআনের আয়াত");
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
+        getSupportActionBar().setTitle(" বিষয়ভিত্তিক কুরআনের আয়াত");
 
         e3.A(this);
         e3.P("YOUR_ONESIGNAL_APP_ID");
 
         String link = getString(R.string.server_link);
-        n request = new i(0, link, new ActivityRef(this), DefaultCallback.instance);
-        c.a.b.w.f_2 stack = new c.a.b.w.f_2();
-        c.a.b.w.b_2 network = new c.a.b.w.b_2(stack);
+        Request<String> request = new StringRequest(Request.Method.GET, link, new ActivityRef(this), DefaultCallback.instance);
         Context context = getApplicationContext();
-        d_2 cache = new d_2(new j(context));
-        o manager = new o(cache, network);
-
-        // stop any running dispatchers, then start the cache dispatcher and the network dispatchers
-        c.a.b.d_2 cacheDispatcher = manager.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.f = true;
-            cacheDispatcher.interrupt();
-        }
-        for (c.a.b.j dispatcher : manager.h) {
-            if (dispatcher != null) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-        manager.i = new c.a.b.d_2(manager.c, manager.d, manager.e, manager.g);
-        manager.i.start();
-        // One network dispatcher is started per slot in manager.h, so that array's length sets how
-        // many run.
-        for (int index = 0; index < manager.h.length; index++) {
-            // Each network dispatcher gets manager.d. Only the cache dispatcher above also gets
-            // manager.c.
-            c.a.b.j dispatcher = new c.a.b.j(manager.d, manager.f, manager.e, manager.g);
-            manager.h[index] = dispatcher;
-            dispatcher.start();
-        }
-
-        request.i = manager;
-        // manager.b is guarded by its own monitor. Any other access to it must lock the same
-        // object.
-        synchronized (manager.b) {
-            manager.b.add(request);
-        }
-        request.h = manager.a.incrementAndGet();
-        {
-            request.c("add-to-queue");
-            manager.a(request, 0);
-
-            // With j_2 false the request skips manager.c, which only the cache dispatcher
-            // receives. It goes to manager.d, which every network dispatcher reads.
-            if (!request.j_2) {
-                manager.d.add(request);
-            } else {
-                manager.c.add(request);
-            }
-        }
+        RequestQueue manager = Volley.newRequestQueue(context);
+        manager.add(request);
 
         recyclerView = findViewById(R.id.RecyclerViewId);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         categories = new ArrayList<>();
 
@@ -199,11 +154,11 @@ public class MainActivity extends h {
             shareIntent.setType("text/plain");
             // The package name is appended to the store URL, so the shared link points at this
             // app's own listing.
-            shareIntent.putExtra("android.intent.extra.TEXT", c.a.a.a.a_2.i("বিষয়ভিত্তিক কুরআনের আয়াত পরতে এখনি এই অ্যাপসটি ইন্সটল করুন।\nhttp://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+            shareIntent.putExtra("android.intent.extra.TEXT", TextBuilders.newBuilder("বিষয়ভিত্তিক কুরআনের আয়াত পরতে এখনি এই অ্যাপসটি ইন্সটল করুন।\nhttp://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
             startActivity(Intent.createChooser(shareIntent, "শেয়ার করতে নির্বাচন করুন।"));
         }
         if (v.getId() == R.id.rating) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(c.a.a.a.a_2.i("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextBuilders.newBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
         }
         if (v.getId() == R.id.more) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));

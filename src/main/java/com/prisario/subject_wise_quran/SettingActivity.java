@@ -10,10 +10,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.e_2;
 
@@ -33,12 +34,12 @@ import java.util.Objects;
  * Screen for font sizes and which text parts to show. Settings load from this activity's own
  * preferences file and are returned to the caller when the user goes back.
  */
-public class SettingActivity extends h {
+public class SettingActivity extends AppCompatActivity {
 
     public TextView arabicText, banglaText, englishText;
     public CheckBox arabicCheckBox, pronunciationCheckBox;
     public boolean showArabic,showPronunciation, showTranslation, showMuhiTranslation,showTaiTranslation,showSahiTranslation;
-    public b.e.c.a_2 translationArea;
+    public LinearLayout translationArea;
     public CheckBox translationCheckBox, muhiCheckBox, taiCheckBox, sahiCheckBox;
 
     public static final int PREFERENCE_MODE  = Context.MODE_PRIVATE;
@@ -79,7 +80,7 @@ public class SettingActivity extends h {
         intent.putExtra("stst", showSahiTranslation);
         // setResult has to run before the activity finishes, or the caller never gets the result.
         setResult(RESULT_OK,intent);
-        f.a();
+        super.onBackPressed();
 
     }
 
@@ -88,14 +89,14 @@ public class SettingActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        Objects.requireNonNull(p()).j(true);
-        p().i(true);
-        p().k(R.drawable.ic_baseline_blur_on_24);
-        p().m(" \u09ac\u09bf\u09b7\u09df\u09ad\u09bf\u09a4\u09cd\u09a4\u09bf\u0995 \u0995\u09c1\u09b0\u0986\u09a8\u09c7\u09b0 \u0986\u09df\u09be\u09a4");
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
+        getSupportActionBar().setTitle(" \u09ac\u09bf\u09b7\u09df\u09ad\u09bf\u09a4\u09cd\u09a4\u09bf\u0995 \u0995\u09c1\u09b0\u0986\u09a8\u09c7\u09b0 \u0986\u09df\u09be\u09a4");
 
 
 
-        b.i.b.b_2.I(this, SettingAdListener.INSTANCE);
+        b.i.b.b_2.I(this, SettingAdListener.instance);
 
 
         e_2.a_2 builder = new e_2.a_2();
@@ -118,7 +119,7 @@ public class SettingActivity extends h {
         muhiCheckBox = (CheckBox) findViewById(R.id.tra_muhi);
         taiCheckBox = (CheckBox) findViewById(R.id.tra_tai);
         sahiCheckBox = (CheckBox) findViewById(R.id.tra_sahi);
-        translationArea = (b.e.c.a_2) findViewById(R.id.showTranslationArea);
+        translationArea = (LinearLayout) findViewById(R.id.showTranslationArea);
 
         // getPreferences is scoped to this activity's class. No other screen reads these values
         // through the same call.

@@ -1,0 +1,4 @@
+package app.messaging.tracking.model;
+
+public class ChannelSpec {
+}
