@@ -26,8 +26,8 @@ import com.prisario.subject_wise_quran.R;
 import java.util.List;
 
 /**
- * Each row binds these text fields after its views are filled, so copy and share read the values
- * the most recent bind left.
+ * Each row binds these text fields after its views are filled, and the copy and share listeners
+ * made in that bind keep the row's text from them.
  */
 public class AyahAdapter extends RecyclerView.Adapter {
     public final List<Ayah> ayahs;
@@ -198,8 +198,8 @@ public class AyahAdapter extends RecyclerView.Adapter {
         // have an entry.
         holder.numberView.setText(numbers[position]);
 
-        // New listeners are attached on each bind. Both listeners hold the adapter and read its
-        // shared fields when clicked.
+        // New listeners are attached on each bind. Both listeners hold the adapter and take this
+        // row's text from its shared fields.
         holder.copyButton.setOnClickListener(new CopyClickListener(this));
         holder.shareButton.setOnClickListener(new ShareClickListener(this));
     }

@@ -9,9 +9,14 @@ import android.widget.Toast;
 
 public final class CopyClickListener implements View.OnClickListener {
     public final AyahAdapter adapter;
+    public final String text;
 
     public CopyClickListener(AyahAdapter adapter) {
         this.adapter = adapter;
+        // Made at the end of a bind, so the text is that row's. Same concatenation and order as
+        // the share text. Any section that is switched off stays empty and adds nothing.
+        this.text = adapter.arabicText + adapter.pronunciationText + adapter.muhiuddinText + adapter.taisirulText +
+                adapter.sahihText + adapter.surahHeader + adapter.appLink;
     }
 
     @Override
@@ -25,13 +30,7 @@ public final class CopyClickListener implements View.OnClickListener {
         }
         ClipboardManager clipboard =
                 (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
-        // Same concatenation and order as the share text. Any section that is switched off stays
-        // empty and adds nothing.
-        ClipData clip =
-                ClipData.newPlainText(
-                        "Ayah",
-                        adapter.arabicText + adapter.pronunciationText + adapter.muhiuddinText + adapter.taisirulText +
-                                adapter.sahihText + adapter.surahHeader + adapter.appLink);
+        ClipData clip = ClipData.newPlainText("Ayah", text);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(adapter.context, "আয়াতটি ক্লিপবোর্ডে কপি করা হয়েছে।", Toast.LENGTH_SHORT).show();
     }

@@ -7,9 +7,15 @@ import java.util.Objects;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final AyahAdapter adapter;
+    public final String text;
 
     public ShareClickListener(AyahAdapter adapter) {
         this.adapter = adapter;
+        // Made at the end of a bind, so the text is that row's. Sections a row has switched off
+        // stay empty strings, so they drop out of the shared text. The order is Arabic,
+        // pronunciation, translations, surah, app link.
+        this.text = adapter.arabicText + adapter.pronunciationText + adapter.muhiuddinText + adapter.taisirulText +
+                adapter.sahihText + adapter.surahHeader + adapter.appLink;
     }
 
     @Override
@@ -18,11 +24,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Objects.requireNonNull(adapter);
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
-        // Sections a row has switched off stay empty strings, so they drop out of the shared text.
-        // The order is Arabic, pronunciation, translations, surah, app link.
-        share.putExtra(Intent.EXTRA_TEXT,
-                adapter.arabicText + adapter.pronunciationText + adapter.muhiuddinText + adapter.taisirulText +
-                        adapter.sahihText + adapter.surahHeader + adapter.appLink);
+        share.putExtra(Intent.EXTRA_TEXT, text);
         adapter.context.startActivity(Intent.createChooser(share, "শেয়ার করতে নির্বাচন করুন"));
     }
 }

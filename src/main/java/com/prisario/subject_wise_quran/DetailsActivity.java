@@ -118,7 +118,8 @@ public class DetailsActivity extends AppCompatActivity {
 
         verses = new ArrayList<>();
 
-        String jsonFileString = null;
+        // A missing asset leaves this empty, so the parse below fails with a JSONException.
+        String jsonFileString = "";
         try {
             // The name is resolved inside the app's assets folder, not the file system.
             InputStream inputStream = getAssets().open(getIntent().getExtras().getString("FileName"));
