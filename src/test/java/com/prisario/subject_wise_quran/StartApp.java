@@ -1,20 +1,21 @@
 package com.prisario.subject_wise_quran;
 
+import static com.prisario.subject_wise_quran.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +39,8 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
-        android.app.Activity splash = Robolectric.buildActivity(launcher.asSubclass(android.app.Activity.class), launch).setup().get();
-        ShadowLooper.idleMainLooper(SplashActivity.DELAY_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Activity splash = Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.DELAY_MILLIS, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("splash finished: " + splash.isFinishing() + ", opened " + next.getComponent().getClassName());
 
@@ -62,9 +63,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-    }
-
-    private static CharSequence text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText();
     }
 }
