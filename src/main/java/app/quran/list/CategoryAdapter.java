@@ -106,17 +106,15 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
                     // number. For example, "ab" matches "Kabir".
                     if (category.title.toLowerCase().contains(query.toLowerCase())) {
                         filterList.add(category);
-                    }
-                    if (category.listNumber.toLowerCase().contains(query.toLowerCase())) {
+                    } else if (category.listNumber.toLowerCase().contains(query.toLowerCase())) {
                         filterList.add(category);
                     }
                 }
                 list = filterList;
             }
 
-            this.adapter.filteredCategories = list;
             FilterResults results = new FilterResults();
-            results.values = this.adapter.filteredCategories;
+            results.values = list;
             return results;
         }
 

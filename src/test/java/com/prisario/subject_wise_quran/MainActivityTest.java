@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.RateAppClickListener;
 import app.listeners.StoreLinkClickListener;
+import app.quran.list.CategoryAdapter;
 
 import c.c.e3;
 
@@ -143,6 +144,9 @@ public class MainActivityTest {
     public void searchFiltersByTitleOrNumberAndATappedRowOpensItsCategory() throws Exception {
         MainActivity activity = main();
 
+        // the worker thread's half leaves the bound rows alone; only publishResults, on the main thread, swaps them
+        new CategoryAdapter.CategoryFilter(activity.categoryAdapter).performFiltering("SAWM");
+        assertEquals(3, activity.categoryAdapter.getItemCount());
         search(activity, "SAWM", "রোজা (Sawm)");
         search(activity, "3", "ধৈর্য (Sabr)");
         search(activity, "", "নামাজ (Salat)", "রোজা (Sawm)", "ধৈর্য (Sabr)");
