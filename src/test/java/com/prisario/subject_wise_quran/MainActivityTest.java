@@ -16,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
 
@@ -125,14 +124,10 @@ public class MainActivityTest {
         assertNull(activity.recyclerView.getAdapter());
     }
 
-    private static void search(MainActivity activity, String query, String... titles) throws InterruptedException {
+    private static void search(MainActivity activity, String query, String... titles) {
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.search).getActionView();
+        // Robolectric's Filter runs both halves on this thread, so the rows are published when setQuery returns
         search.setQuery(query, false);
-        // the filter runs on a thread of its own and publishes on the main looper
-        for (int tries = 0; tries < 500 && activity.categoryAdapter.getItemCount() != titles.length; tries++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         RecyclerView list = laidOut(activity.recyclerView);
         assertEquals(titles.length, list.getChildCount());
         for (int i = 0; i < titles.length; i++) {
