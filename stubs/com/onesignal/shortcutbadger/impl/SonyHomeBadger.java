@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's Sony badger, used as a type only (the SDK is not served here).
+// Stand-in for the push SDK's Sony badger, used as a type only (no push service is reached here).
 package com.onesignal.shortcutbadger.impl;
 
 public class SonyHomeBadger {

@@ -23,7 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import c.c.e3;
+import com.onesignal.OneSignal;
 
 import app.listeners.ActivityRef;
 import app.listeners.CancelDialogListener;
@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
         getSupportActionBar().setTitle(" বিষয়ভিত্তিক কুরআনের আয়াত");
 
-        e3.A(this);
-        e3.P("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         String link = getString(R.string.server_link);
         Request<String> request = new StringRequest(Request.Method.GET, link, new ActivityRef(this), DefaultCallback.instance);

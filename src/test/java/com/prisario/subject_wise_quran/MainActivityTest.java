@@ -27,8 +27,7 @@ import app.listeners.RateAppClickListener;
 import app.listeners.StoreLinkClickListener;
 import app.quran.list.CategoryAdapter;
 
-import c.c.e3;
-
+import com.onesignal.OneSignal;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -170,8 +169,8 @@ public class MainActivityTest {
             MainActivity activity = main();
 
             assertEquals("GET " + link.getPath(), requests.poll(10, TimeUnit.SECONDS));
-            assertSame(activity, e3.context);
-            assertEquals("YOUR_ONESIGNAL_APP_ID", e3.appId);
+            assertSame(activity, OneSignal.context);
+            assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
         } finally {
             server.stop(0);
         }
