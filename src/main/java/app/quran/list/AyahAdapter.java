@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Ayah;
 
-import c.b.b.b.a.a0.a_2;
-import c.b.b.b.a.a0.b_2;
-import c.b.b.b.a.e_2;
-import c.b.b.b.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.prisario.subject_wise_quran.R;
 
@@ -44,7 +45,7 @@ public class AyahAdapter extends RecyclerView.Adapter {
     public final int arabicTextSize;
     public final int translationTextSize;
     public final int englishTextSize;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Empty defaults mean a section whose flag is off adds nothing to the copy or share text.
      */
@@ -218,29 +219,26 @@ public class AyahAdapter extends RecyclerView.Adapter {
     }
 
     public final void loadInterstitialAd() {
-        b.i.b.b_2.I(this.context, EmptyListener.instance);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
+        MobileAds.initialize(this.context, EmptyListener.instance);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad unit id comes from the adMobInterstitial string resource.
-        a_2.a(
+        InterstitialAd.load(
                 this.context, this.context.getString(R.string.adMobInterstitial), adRequest,
                 new InterstitialLoadCallback());
     }
 
     // Keeps the loaded interstitial ad, or clears it when loading fails.
-    class InterstitialLoadCallback extends b_2 {
+    class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         @Override
-        public void a(m loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             AyahAdapter.this.interstitialAd = null;
         }
 
         @Override
-        public void b(Object interstitialAd) {
-            // The loaded object is cast to the ad type before it is stored. The stored value is
-            // what CopyClickListener checks before copying.
-            a_2 ad = (a_2) interstitialAd;
+        public void onAdLoaded(InterstitialAd ad) {
+            // The stored value is what CopyClickListener checks before copying.
             AyahAdapter.this.interstitialAd = ad;
-            ad.b(new InterstitialCallback(this));
+            ad.setFullScreenContentCallback(new InterstitialCallback(this));
         }
     }
 

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class CopyClickListener implements View.OnClickListener {
     public final AyahAdapter adapter;
     public final String text;
@@ -23,10 +25,10 @@ public final class CopyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AyahAdapter adapter = this.adapter;
         // Show the interstitial ad first, if one has been loaded.
-        c.b.b.b.a.a0.a_2 ad = adapter.interstitialAd;
+        InterstitialAd ad = adapter.interstitialAd;
         if (ad != null) {
             // Requires the adapter's context to be an Activity, or this cast throws.
-            ad.c((Activity) adapter.context);
+            ad.show((Activity) adapter.context);
         }
         ClipboardManager clipboard =
                 (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);

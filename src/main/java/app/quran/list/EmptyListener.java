@@ -1,13 +1,13 @@
 package app.quran.list;
 
-import c.b.b.b.a.y.b_2;
-import c.b.b.b.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 // Initialization callback that ignores the reported status.
-public final class EmptyListener implements c_2 {
+public final class EmptyListener implements OnInitializationCompleteListener {
     public static final EmptyListener instance = new EmptyListener();
 
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.e_2;
-
 import app.listeners.AboutAdListener;
 import app.listeners.EmailClickListener;
 import app.listeners.FacebookClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Objects;
 
@@ -35,12 +35,11 @@ public class AboutActivity extends AppCompatActivity {
         getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
         getSupportActionBar().setTitle(" অ্যাপস সম্পর্কিত কিছু কথা");
 
-        b.i.b.b_2.I(this, AboutAdListener.instance);
+        MobileAds.initialize(this, AboutAdListener.instance);
 
         adView = findViewById(R.id.adView);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adBuilder);
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         ((TextView) findViewById(R.id.versionCode)).setText("বর্তমান অ্যাপস ভার্সনঃ 4.3.4");
 
@@ -51,7 +50,7 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The null check lets onDestroy run even if onCreate stopped before adView was assigned.
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
         super.onDestroy();
     }

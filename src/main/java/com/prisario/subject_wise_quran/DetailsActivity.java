@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.e_2;
-import c.b.b.b.a.i;
-import c.b.b.b.a.m;
 import c.b.b.b.d.k;
 import c.b.b.b.g.a.go2;
 import c.b.b.b.g.a.nm2;
@@ -24,7 +21,12 @@ import app.listeners.DetailsAdListener;
 import app.data.Ayah;
 import app.quran.list.AyahAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,13 +52,13 @@ public class DetailsActivity extends AppCompatActivity {
     
     public String categoryName;
 
-    public c.b.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // interstitialAd is null until the load callback delivers an ad, and again after a load
         // failure. In either case back goes straight to super.
-        if (interstitialAd != null) interstitialAd.c(this);
+        if (interstitialAd != null) interstitialAd.show(this);
         super.onBackPressed();
     }
 
@@ -70,27 +72,25 @@ public class DetailsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayUseLogoEnabled(true);
         getSupportActionBar().setLogo(R.drawable.ic_baseline_blur_on_24);
 
-        b.i.b.b_2.I(this, DetailsAdListener.instance);
+        MobileAds.initialize(this, DetailsAdListener.instance);
 
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView = findViewById(R.id.adView);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         String adUnitId = getString(R.string.adMobInterstitial);
-        c.b.b.b.a.a0.a_2.a(this,
+        InterstitialAd.load(this,
                 adUnitId,
                 adRequest,
-                new c.b.b.b.a.a0.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load clears the field, so onBackPressed skips the interstitial.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        c.b.b.b.a.a0.a_2 interstitial = (c.b.b.b.a.a0.a_2) o;
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         interstitialAd = interstitial;
                     }
                 });
@@ -187,7 +187,7 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // pause the banner ad
-        i banner = adView;
+        AdView banner = adView;
         // Null only if onCreate never assigned adView.
         if (banner != null) {
             go2 adManager = banner.b;
@@ -208,7 +208,7 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         // resume the banner ad
-        i banner = adView;
+        AdView banner = adView;
         if (banner != null) {
             go2 adManager = banner.b;
             try {
@@ -272,7 +272,7 @@ public class DetailsActivity extends AppCompatActivity {
         editor.putBoolean("stst", showStatement);
         editor.apply();
 
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
         super.onDestroy();
     }

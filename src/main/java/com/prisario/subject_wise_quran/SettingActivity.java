@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.e_2;
-
 import app.listeners.FifthSwitchListener;
 import app.listeners.FirstSwitchListener;
 import app.listeners.FourthSwitchListener;
@@ -26,7 +24,9 @@ import app.listeners.SettingAdListener;
 import app.listeners.SettingToggleListener;
 import app.listeners.ThirdSwitchListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Objects;
 
@@ -96,15 +96,14 @@ public class SettingActivity extends AppCompatActivity {
 
 
 
-        b.i.b.b_2.I(this, SettingAdListener.instance);
+        MobileAds.initialize(this, SettingAdListener.instance);
 
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         adView = (AdView) findViewById(R.id.adView);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
 
         arabicText = (TextView)findViewById(R.id.arabic);
@@ -236,7 +235,7 @@ public class SettingActivity extends AppCompatActivity {
     public void onDestroy() {
         // adView stays null if onCreate stopped before finding it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's logger (the SDK is not served here).
+// Stand-in for the ad SDK's logger (no ad service is reached here).
 package c.b.b.b.d;
 
 import android.util.Log;

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's start-up listener (the SDK is not served here).
+// Stand-in for the ad SDK's start-up listener, under the name that the screens' listeners use
+// (no ad service is reached here).
 package app.ads.sdk.core.mobile.init;
 
 public interface AdListener {

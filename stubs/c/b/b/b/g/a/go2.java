@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner manager (the SDK is not served here).
+// Stand-in for the ad SDK's banner manager (no ad service is reached here).
 package c.b.b.b.g.a;
 
 public class go2 {

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's banner delegate (the SDK is not served here): a banner that shows
-// nothing has nothing to pause or resume.
+// Stand-in for the ad SDK's banner delegate (no ad service is reached here): a banner that
+// shows nothing has nothing to pause or resume.
 package c.b.b.b.g.a;
 
 import android.os.RemoteException;
